@@ -1,0 +1,36 @@
+/*
+ * Static text helpers for printing: the three align methods return their text as given, and Space
+ * builds padding.
+ */
+package talledex.print.utl;
+
+public class PrintTools {
+    
+    public static String alignRight(String text) {
+        String newtext = text;
+        return newtext;
+    }
+
+    public static String alignCenter(String text) {
+        String newtext = text;
+        return newtext;    
+    }
+    
+    public static String alignLeft(String text) {                
+        String newtext = text;
+        return newtext;    
+    }
+    
+    /**
+     * Appends spaces until the length reaches value, so 3 gives three spaces and zero or a
+     * negative value gives an empty string.
+     */
+    public static String Space(int value) {
+        StringBuilder sb = new StringBuilder();
+        while (sb.length() < value){
+            sb.append(' ');
+        }
+        return sb.toString();
+    }
+    
+}
