@@ -146,9 +146,10 @@ public class DocoAppLineTableModel extends AbstractTableModel {
     
     public void clearData() {
         readOnly = false;
-        // The list is replaced and a single blank row is inserted at index 0.
+        // The list is replaced by a single blank row and views are told that all data changed.
         dataList = new ArrayList<TextDocoLine>();         
         addRow(new TextDocoLine());                
+        fireTableDataChanged();
     }
     
     public void removeRow(int row) {

@@ -110,6 +110,7 @@ public class DocoAppLineTableModelTest {
         assertEquals(Integer.MAX_VALUE, events.get(events.size() - 1).getLastRow());
 
         model.clearData();
+        assertEquals(Integer.MAX_VALUE, events.get(events.size() - 1).getLastRow());
         assertFalse(model.isReadOnly());
         assertEquals(1, model.getRowCount());
         assertTrue(model.getDataList().isEmpty());
