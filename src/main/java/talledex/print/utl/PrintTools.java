@@ -7,18 +7,15 @@ package talledex.print.utl;
 public class PrintTools {
     
     public static String alignRight(String text) {
-        String newtext = text;
-        return newtext;
+        return text;
     }
 
     public static String alignCenter(String text) {
-        String newtext = text;
-        return newtext;    
+        return text;    
     }
     
     public static String alignLeft(String text) {                
-        String newtext = text;
-        return newtext;    
+        return text;    
     }
     
     /**
